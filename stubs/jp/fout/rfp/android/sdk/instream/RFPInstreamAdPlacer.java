@@ -1,21 +1,24 @@
-// Stand-in for the RFP ad SDK: serves the ads handed to RFP.setAds and opens their images.
+// Stand-in for the RFP ad SDK: serves the ads handed to setAds and opens their images.
 package jp.fout.rfp.android.sdk.instream;
 
 import java.io.IOException;
 import java.net.URL;
+import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 import jp.fout.rfp.android.sdk.model.RFPInstreamInfoModel;
 
 public class RFPInstreamAdPlacer {
 
-    private Map<String, List<RFPInstreamInfoModel>> inventory;
+    private static HashMap<String, List<RFPInstreamInfoModel>> inventory = new HashMap<>();
     private String placementId;
     private RFPInstreamAdPlacerListener listener;
 
-    public RFPInstreamAdPlacer(Map<String, List<RFPInstreamInfoModel>> inventory, String placementId) {
-        this.inventory = inventory;
+    public static void setAds(String placementId, RFPInstreamInfoModel... ads) {
+        inventory.put(placementId, List.of(ads));
+    }
+
+    public RFPInstreamAdPlacer(String placementId) {
         this.placementId = placementId;
     }
 
@@ -24,12 +27,11 @@ public class RFPInstreamAdPlacer {
     }
 
     public void loadAd() {
-        List<RFPInstreamInfoModel> ads = inventory.get(placementId);
-        if (ads == null || ads.isEmpty()) {
+        List<RFPInstreamInfoModel> ads = inventory.getOrDefault(placementId, List.of());
+        if (ads.isEmpty())
             listener.onAdsLoadedFail("No ads for placement " + placementId);
-            return;
-        }
-        listener.onAdsLoaded(ads);
+        else
+            listener.onAdsLoaded(ads);
         for (RFPInstreamInfoModel ad : ads) {
             try {
                 new URL(ad.creative_url()).openStream().close();
